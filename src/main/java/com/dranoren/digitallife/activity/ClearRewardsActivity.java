@@ -304,7 +304,9 @@ public class ClearRewardsActivity extends BaseActivity {
 
     public static Intent getTransitionIntent(Activity activity, DecryptedMqttMessage message, KeychainIntegrator keychainIntegrator) {
 
-        Intent mainPageIntent = MainActivity.getMainPageIntent(activity, keychainIntegrator);
+        Intent mainPageIntent = hasVisited(activity.getApplicationContext())
+                ? MainActivity.getMainPageIntent(activity, keychainIntegrator)
+                : new Intent(activity, ClearRewardsActivity.class);
         if (message != null) {
             mainPageIntent.putExtra("mqttMessageExtra", message);
         }

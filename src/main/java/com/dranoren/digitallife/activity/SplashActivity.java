@@ -265,8 +265,8 @@ public class SplashActivity extends InAppUpdateActivity implements KeyRestorer {
     }
 
     /**
-     * Clears the busy state, then opens ClearRewardsActivity with the notification message and
-     * integrator, and finishes the splash.
+     * Clears the busy state, then opens ClearRewardsActivity (the main page once it was visited)
+     * with the notification message, and finishes the splash.
      */
     private void successCallback() {
 

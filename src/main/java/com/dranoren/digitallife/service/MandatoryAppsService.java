@@ -16,6 +16,7 @@ import androidx.core.content.FileProvider;
 import com.dranoren.digitallife.SystemProperties;
 import com.dranoren.digitallife.networking.BaseApplication;
 import com.dranoren.dlt.ApiCallback;
+import com.dranoren.dlt.SharedPrefs;
 import com.dranoren.dlt.fido.AddHeaderInterceptor;
 import com.dranoren.dstorage.AwsStaticCredentials;
 import com.dranoren.dstorage.R;
@@ -138,7 +139,8 @@ public class MandatoryAppsService extends JobService {
     }
 
     private void getMandatoryAppsList(Function<MandatoryAppsList, Void> callback) {
-        String urlPath = String.format("https://updates.example/updates/%s.json", SystemProperties.getPhoneModel().replaceAll("\\s", ""));
+        String server = SharedPrefs.getInstance(context).getValue("settings/updatesServer");
+        String urlPath = String.format("%s/updates/%s.json", server != null ? server : "https://updates.example", SystemProperties.getPhoneModel().replaceAll("\\s", ""));
         URI uri;
         try {
             uri = new URI(urlPath);

@@ -1,0 +1,166 @@
+package com.dranoren.digitallife.family;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranoren.digitallife.R;
+import com.dranoren.digitallife.SystemProperties;
+import com.dranoren.digitallife.TestUtil;
+import com.dranoren.digitallife.helper.Constants;
+import com.dranoren.dlt.SharedPrefs;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StandInServer server;
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws IOException {
+        server = StandInServer.start(folder.getRoot());
+        SharedPrefs.getInstance(ctx).saveValue("settings/homeServer", server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void showsMembersAndOpensTheTappedOne() {
+        PolicyHierarchy root = loadFamily();
+        save(root, "Alex", "imageperson3");
+        save(root, "Sam", "imageperson7");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        RecyclerView grid = dashboard.findViewById(R.id.memberRv);
+        TestUtil.waitFor(() -> grid.getChildCount() == 2);
+
+        View sam = grid.getChildAt(1);
+        assertEquals("Sam", ((TextView) sam.findViewById(R.id.lblMemberName)).getText().toString());
+        sam.findViewById(R.id.imgMemberAvatar).performClick();
+        FamilyMemberActivity member = open(FamilyMemberActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        assertEquals("Sam", ((TextView) member.findViewById(R.id.lblAccountMemberName)).getText().toString());
+    }
+
+    @Test
+    public void firstLaunchSavesSelfAtOnce() {
+        ctx.getSharedPreferences(Constants.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(Constants.USER_DISPLAY_NAME, "Robin Lee").commit();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        RecyclerView grid = dashboard.findViewById(R.id.memberRv);
+        TestUtil.waitFor(() -> grid.getChildCount() == 1);
+
+        PolicyHierarchy self = people().get(0);
+        assertEquals("Robin", self.getName());
+        assertEquals("imageperson1", self.getBasePolicy().toPolicyContainer(false, true).getAvatarTag());
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    @Test
+    public void laterLaunchWithNoPeopleOpensAvatarChooser() {
+        SystemProperties.setFirstLaunch(ctx);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        TestUtil.waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+
+        assertEquals(ChooseAvatarActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, people().size());
+    }
+
+    @Test
+    public void addedPersonReachesHomeServerAndShowsCreatedToast() {
+        save(loadFamily(), "Alex", "imageperson3");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.floating_action_button_add).performClick();
+        AddContainerActivity add = open(AddContainerActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        ((TextView) add.findViewById(R.id.txtContainerNameEd)).setText("Kim");
+        add.findViewById(R.id.nextBtn).performClick();
+        ChooseAvatarActivity chooser = open(ChooseAvatarActivity.class, shadowOf(add).getNextStartedActivity());
+        RecyclerView avatars = chooser.findViewById(R.id.avatarRv);
+        TestUtil.waitFor(() -> avatars.getChildCount() > 1);
+        avatars.getChildAt(1).findViewById(R.id.avatarIV).performClick();
+        TestUtil.waitFor(() -> shadowOf(chooser).peekNextStartedActivity() != null);
+
+        PolicyHierarchy kim = people().get(1);
+        assertEquals("Kim", kim.getName());
+        assertEquals("imageperson2", kim.getBasePolicy().toPolicyContainer(false, true).getAvatarTag());
+        open(DashboardActivity.class, shadowOf(chooser).getNextStartedActivity());
+        TestUtil.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(ctx.getString(R.string.dashboardEditedCreatedPolicy, "created"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyNameIsRefused() {
+        AddContainerActivity add = Robolectric.buildActivity(AddContainerActivity.class,
+                new Intent(ctx, AddContainerActivity.class)).setup().get();
+        ((TextView) add.findViewById(R.id.txtContainerNameEd)).setText("  ");
+        add.findViewById(R.id.nextBtn).performClick();
+
+        assertEquals(ctx.getString(R.string.addPersonValidate), ((TextInputLayout) add.findViewById(R.id.nameLayout)).getError().toString());
+        assertNull(shadowOf(add).getNextStartedActivity());
+    }
+
+    private static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static PolicyHierarchy loadFamily() {
+        AtomicBoolean done = new AtomicBoolean();
+        GmPolicyApplication.getInstance().setupPolicyManager(true, manager -> {
+            done.set(true);
+            return null;
+        }, new IPolicyLoader() {
+            @Override
+            public void onInitialPolicyLoaded(PolicyManager newPolicyManager) {
+            }
+
+            @Override
+            public void onFinalPolicyLoaded(PolicyManager newPolicyManager) {
+            }
+        });
+        TestUtil.waitFor(done::get);
+        return GmPolicyApplication.getInstance().getFamilyData().iterator().next();
+    }
+
+    private static void save(PolicyHierarchy root, String name, String avatarTag) {
+        UiPerson person = new UiPerson(root.getDid(), root.getName(), name);
+        person.setAvatarTag(avatarTag);
+        AtomicBoolean done = new AtomicBoolean();
+        GmPolicyApplication.getInstance().getPolicyManager().savePolicyToHomeServer(person, "Person", saved -> {
+            done.set(saved != null);
+            return null;
+        });
+        TestUtil.waitFor(done::get);
+    }
+
+    private static List<PolicyHierarchy> people() {
+        return GmPolicyApplication.getInstance().getFamilyData().iterator().next().getPeople();
+    }
+}

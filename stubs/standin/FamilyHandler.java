@@ -1,0 +1,84 @@
+// Stands in for the ClearNODE home server's family API: keeps the family in memory, starting with one
+// family root (a new DID and a name) and no people. GET /family answers the root with its people;
+// POST /family adds the policy in the body (type, parentDid, name, ...) as a new node under the node
+// whose DID is parentDid and answers that node.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+public class FamilyHandler implements HttpHandler {
+    private final JsonObject root = node(newDid(), "Family");
+
+    @Override
+    public synchronized void handle(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod())) {
+            send(exchange, 200, root.toString());
+        } else if ("POST".equals(exchange.getRequestMethod())) {
+            JsonObject policy;
+            try (InputStreamReader body = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+                policy = JsonParser.parseReader(body).getAsJsonObject();
+            } catch (JsonParseException | IllegalStateException e) {
+                send(exchange, 400, "{\"error\":\"not a JSON object\"}");
+                return;
+            }
+            JsonObject parent = policy.has("parentDid") ? find(root, policy.get("parentDid").getAsString()) : null;
+            if (parent == null || !policy.has("type") || !policy.has("name")) {
+                send(exchange, 400, "{\"error\":\"type, name and a known parentDid are needed\"}");
+                return;
+            }
+            JsonObject created = node(newDid(), policy.get("name").getAsString());
+            created.add("basePolicy", policy);
+            parent.getAsJsonArray("people").add(created);
+            send(exchange, 201, created.toString());
+        } else {
+            send(exchange, 405, "{\"error\":\"GET or POST\"}");
+        }
+    }
+
+    private static JsonObject node(String did, String name) {
+        JsonObject node = new JsonObject();
+        node.addProperty("did", did);
+        node.addProperty("name", name);
+        node.add("people", new JsonArray());
+        return node;
+    }
+
+    private static String newDid() {
+        return "did:home:" + UUID.randomUUID();
+    }
+
+    // The node with that DID in the tree below (and including) the given node, else null.
+    private static JsonObject find(JsonObject node, String did) {
+        if (did.equals(node.get("did").getAsString())) {
+            return node;
+        }
+        for (JsonElement person : node.getAsJsonArray("people")) {
+            JsonObject found = find(person.getAsJsonObject(), did);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

@@ -81,13 +81,12 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void withoutKeyOrSessionReachesWelcome() throws Exception {
+    public void keyWithoutSessionReachesWelcome() throws Exception {
+        // Without a stored key the start reaches WelcomeActivity too (StartAppTest).
+        storeKey(ctx);
         SplashActivity splash = launch();
         assertEquals(WelcomeActivity.class, nextScreen(splash));
         assertTrue(splash.isFinishing());
-
-        storeKey(ctx);
-        assertEquals(WelcomeActivity.class, nextScreen(launch()));
     }
 
     @Test

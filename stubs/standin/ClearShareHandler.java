@@ -8,7 +8,6 @@ import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -38,21 +37,12 @@ public class ClearShareHandler implements HttpHandler {
             try (InputStreamReader body = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
                 settings = JsonParser.parseReader(body).getAsJsonObject();
             }
-            send(exchange);
+            StandInServer.sendJson(exchange, 200, settings.toString());
         } else if ("GET".equals(method)) {
-            send(exchange);
+            StandInServer.sendJson(exchange, 200, settings.toString());
         } else {
             exchange.sendResponseHeaders(405, -1);
         }
         exchange.close();
-    }
-
-    private void send(HttpExchange exchange) throws IOException {
-        byte[] json = settings.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, json.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(json);
-        }
     }
 }

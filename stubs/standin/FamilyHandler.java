@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
@@ -24,26 +23,26 @@ public class FamilyHandler implements HttpHandler {
     @Override
     public synchronized void handle(HttpExchange exchange) throws IOException {
         if ("GET".equals(exchange.getRequestMethod())) {
-            send(exchange, 200, root.toString());
+            StandInServer.sendJson(exchange, 200, root.toString());
         } else if ("POST".equals(exchange.getRequestMethod())) {
             JsonObject policy;
             try (InputStreamReader body = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
                 policy = JsonParser.parseReader(body).getAsJsonObject();
             } catch (JsonParseException | IllegalStateException e) {
-                send(exchange, 400, "{\"error\":\"not a JSON object\"}");
+                StandInServer.sendJson(exchange, 400, "{\"error\":\"not a JSON object\"}");
                 return;
             }
             JsonObject parent = policy.has("parentDid") ? find(root, policy.get("parentDid").getAsString()) : null;
             if (parent == null || !policy.has("type") || !policy.has("name")) {
-                send(exchange, 400, "{\"error\":\"type, name and a known parentDid are needed\"}");
+                StandInServer.sendJson(exchange, 400, "{\"error\":\"type, name and a known parentDid are needed\"}");
                 return;
             }
             JsonObject created = node(newDid(), policy.get("name").getAsString());
             created.add("basePolicy", policy);
             parent.getAsJsonArray("people").add(created);
-            send(exchange, 201, created.toString());
+            StandInServer.sendJson(exchange, 201, created.toString());
         } else {
-            send(exchange, 405, "{\"error\":\"GET or POST\"}");
+            StandInServer.sendJson(exchange, 405, "{\"error\":\"GET or POST\"}");
         }
     }
 
@@ -71,14 +70,5 @@ public class FamilyHandler implements HttpHandler {
             }
         }
         return null;
-    }
-
-    private static void send(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

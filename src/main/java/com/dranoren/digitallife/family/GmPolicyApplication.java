@@ -5,6 +5,9 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 
 import com.dranoren.digitallife.helper.Constants;
 import com.dranoren.digitallife.networking.BaseApplication;
@@ -15,6 +18,11 @@ import com.dranoren.dlt.DidKeys;
 import com.dranoren.dlt.IKeyChainActivity;
 import com.dranoren.dlt.SharedPrefs;
 
+import java.io.IOException;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.function.Function;
 
 /**
@@ -114,9 +122,9 @@ public class GmPolicyApplication extends BaseApplication {
         return userKeys == null ? null : new DerivedKeyClient(userKeys.deriveKeys(packageName));
     }
 
-    // --- family policy (issue 5) ---
+    // The family policy, loaded from the home server.
     // Home-server calls of the family run one at a time, in the order they are asked for.
-    private final java.util.concurrent.Executor policyExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
+    private final Executor policyExecutor = Executors.newSingleThreadExecutor();
     private volatile PolicyManager policyManager;
 
     /**
@@ -127,7 +135,7 @@ public class GmPolicyApplication extends BaseApplication {
      * reaches the home server first.
      */
     public void setupPolicyManager(boolean refreshEverything, Function<PolicyManager, Void> callback, IPolicyLoader loader) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> policyExecutor.execute(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> policyExecutor.execute(() -> {
             PolicyManager manager = policyManager != null ? policyManager : new PolicyManager(policyExecutor);
             if (manager.getFamily() != null) {
                 loader.onInitialPolicyLoaded(manager);
@@ -136,8 +144,8 @@ public class GmPolicyApplication extends BaseApplication {
                 try {
                     manager.loadFamily();
                     policyManager = manager;
-                } catch (java.io.IOException e) {
-                    android.util.Log.w(TAG, "Could not load the family from the home server.", e);
+                } catch (IOException e) {
+                    Log.w(TAG, "Could not load the family from the home server.", e);
                 }
             }
             if (policyManager != null) {
@@ -154,12 +162,12 @@ public class GmPolicyApplication extends BaseApplication {
     /**
      * The family root first (it holds the people), or null before the family is loaded.
      */
-    public java.util.Set<PolicyHierarchy> getFamilyData() {
+    public Set<PolicyHierarchy> getFamilyData() {
         PolicyManager manager = policyManager;
         if (manager == null) {
             return null;
         }
-        java.util.Set<PolicyHierarchy> family = new java.util.LinkedHashSet<>();
+        Set<PolicyHierarchy> family = new LinkedHashSet<>();
         family.add(manager.getFamily());
         return family;
     }

@@ -1,7 +1,6 @@
 package com.dranoren.digitallife.networking;
 
 import android.app.Application;
-import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -9,6 +8,7 @@ import android.widget.Toast;
 
 import com.dranoren.digitallife.family.GmPolicyApplication;
 import com.dranoren.digitallife.helper.Constants;
+import com.dranoren.digitallife.helper.Util;
 import com.dranoren.dlt.CryptoKey;
 import com.dranoren.dlt.CryptoKeysService;
 import com.dranoren.dlt.DerivedKeyClient;
@@ -47,12 +47,7 @@ public class BaseApplication extends Application {
     }
 
     public boolean isPackageInstalled(String packageName) {
-        try {
-            getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return Util.isAppInstalled(this, packageName);
     }
 
     public boolean isClearLifeInstalled() {

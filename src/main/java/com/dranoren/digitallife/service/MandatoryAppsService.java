@@ -83,6 +83,7 @@ public class MandatoryAppsService extends JobService {
         getMandatoryAppsList(apps -> {
             if (apps== null || apps.getApps().length <= 0) {
                 Log.w(TAG, "No mandatory apps list to update received from server.");
+                jobFinished(params, false);
             } else {
                 appsUpdateCount.set(apps.getApps().length);
                 updateList = new CountDownLatch(apps.getApps().length);

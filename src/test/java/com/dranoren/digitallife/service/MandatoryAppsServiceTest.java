@@ -82,6 +82,16 @@ public class MandatoryAppsServiceTest {
         assertFalse(new File(context.getExternalCacheDir(), "repo/com.example.current.apk").exists());
     }
 
+    @Test
+    public void missingListFinishesJob() throws IOException {
+        server = StandInServer.start(folder.getRoot());
+        SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).saveValue("settings/updatesServer", server.url());
+
+        MandatoryAppsService service = Robolectric.setupService(MandatoryAppsService.class);
+        assertTrue(service.onStartJob(null));
+        TestUtil.waitFor(() -> shadowOf(service).getIsJobFinished());
+    }
+
     private static void install(Context context, String packageName, long versionCode) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;

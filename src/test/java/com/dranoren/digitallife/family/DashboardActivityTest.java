@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,8 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranoren.digitallife.R;
 import com.dranoren.digitallife.SystemProperties;
 import com.dranoren.digitallife.TestUtil;
+import com.dranoren.digitallife.activity.AppSettingsActivity;
+import com.dranoren.digitallife.activity.ClearAppsActivity;
+import com.dranoren.digitallife.activity.ClearNodeAppsActivity;
+import com.dranoren.digitallife.activity.ConnectClearNodeActivity;
+import com.dranoren.digitallife.activity.LoginQRCodeActivity;
 import com.dranoren.digitallife.helper.Constants;
 import com.dranoren.dlt.SharedPrefs;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
@@ -30,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -124,6 +134,35 @@ public class DashboardActivityTest {
 
         assertEquals(ctx.getString(R.string.addPersonValidate), ((TextInputLayout) add.findViewById(R.id.nameLayout)).getError().toString());
         assertNull(shadowOf(add).getNextStartedActivity());
+    }
+
+    @Test
+    public void drawerSettingsAndScanOpenTheirScreens() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        Menu menu = ((NavigationView) dashboard.findViewById(R.id.navigationView)).getMenu();
+        int[] items = {R.id.nav_clearnode, R.id.nav_nodeapps, R.id.nav_scanqr, R.id.nav_dw_apps};
+        List<Class<? extends android.app.Activity>> screens = List.of(ConnectClearNodeActivity.class, ClearNodeAppsActivity.class, LoginQRCodeActivity.class,
+                ClearAppsActivity.class);
+        for (int i = 0; i < items.length; i++) {
+            dashboard.onNavigationItemSelected(menu.findItem(items[i]));
+            open(screens.get(i), nextAfterDelay(dashboard));
+        }
+        dashboard.findViewById(R.id.imgSettings).performClick();
+        assertEquals(AppSettingsActivity.class.getName(), nextAfterDelay(dashboard).getComponent().getClassName());
+
+        dashboard.findViewById(R.id.floating_action_button).performClick();
+        LoginQRCodeActivity scan = open(LoginQRCodeActivity.class, nextAfterDelay(dashboard));
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(scan).getNextStartedActivity().getAction());
+    }
+
+    // The dashboard starts its navigation targets 250 ms later.
+    private static Intent nextAfterDelay(DashboardActivity dashboard) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        Intent next;
+        while ((next = shadowOf(dashboard).getNextStartedActivity()) != null && next.getComponent() == null) {
+            // Skips system screens such as the overlay permission request.
+        }
+        return next;
     }
 
     private static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {

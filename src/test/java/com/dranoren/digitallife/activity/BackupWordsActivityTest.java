@@ -14,10 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoren.digitallife.R;
+import com.dranoren.digitallife.TestUtil;
 import com.dranoren.digitallife.networking.BaseApplication;
-import com.dranoren.dlt.CryptoKey;
 
-import io.github.novacrypto.SecureCharBuffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +30,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class BackupWordsActivityTest {
 
-    private static final String[] WORDS = ("abandon ability able about above absent absorb abstract absurd abuse "
-            + "access accident account accuse achieve acid acoustic acquire across act action actor actress actual").split(" ");
+    private static final String[] WORDS = TestUtil.WORDS.split(" ");
 
     private static BackupWordsActivity openAndAuthenticate() {
         BackupWordsActivity activity = Robolectric.buildActivity(BackupWordsActivity.class).setup().get();
@@ -50,9 +48,7 @@ public class BackupWordsActivityTest {
 
     @Test
     public void successfulPromptShowsStoredWordsInOrderAndQr() throws Exception {
-        SecureCharBuffer words = new SecureCharBuffer();
-        words.append(String.join(" ", WORDS));
-        BaseApplication.getInstance().userKeys = new CryptoKey(RuntimeEnvironment.getApplication(), words, false);
+        BaseApplication.getInstance().userKeys = TestUtil.storeKey(RuntimeEnvironment.getApplication());
 
         BackupWordsActivity activity = openAndAuthenticate();
         RecyclerView rv = activity.findViewById(R.id.phraseRv);

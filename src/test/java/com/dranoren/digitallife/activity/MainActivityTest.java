@@ -42,7 +42,7 @@ public class MainActivityTest {
     }
 
     private void restoreKeys() throws Exception {
-        GmPolicyApplication.getInstance().setUserKeys(SplashActivityTest.storeKey(ctx));
+        GmPolicyApplication.getInstance().setUserKeys(TestUtil.storeKey(ctx));
     }
 
     @Test

@@ -30,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-import io.github.novacrypto.SecureCharBuffer;
-
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -43,13 +41,6 @@ public class SplashActivityTest {
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_NETWORK_STATE);
         // Nothing listens on port 1: the update check finds no list and goes on to the key restore.
         System.setProperty("dranoren.updatesUrl", "http://127.0.0.1:1");
-    }
-
-    static CryptoKey storeKey(Context ctx) throws Exception {
-        SecureCharBuffer words = new SecureCharBuffer();
-        words.append("abandon ability able about above absent absorb abstract absurd abuse access accident "
-                + "account accuse achieve acid acoustic acquire across act action actor actress actual");
-        return new CryptoKey(ctx, words, false);
     }
 
     private static Class<?> nextScreen(Activity splash) {
@@ -83,7 +74,7 @@ public class SplashActivityTest {
     @Test
     public void keyWithoutSessionReachesWelcome() throws Exception {
         // Without a stored key the start reaches WelcomeActivity too (StartAppTest).
-        storeKey(ctx);
+        TestUtil.storeKey(ctx);
         SplashActivity splash = launch();
         assertEquals(WelcomeActivity.class, nextScreen(splash));
         assertTrue(splash.isFinishing());
@@ -91,7 +82,7 @@ public class SplashActivityTest {
 
     @Test
     public void loggedInKeyIsRegisteredAndLeadsToRewardsUntilVisited() throws Exception {
-        CryptoKey key = storeKey(ctx);
+        CryptoKey key = TestUtil.storeKey(ctx);
         ctx.getSharedPreferences(Constants.PREFS, Context.MODE_PRIVATE).edit()
                 .putBoolean(Constants.IS_LOGIN, true).putString(Constants.USER_NAME, "alex").apply();
 

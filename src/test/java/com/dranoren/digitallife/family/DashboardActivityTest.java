@@ -1,11 +1,13 @@
 package com.dranoren.digitallife.family;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Menu;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -153,6 +156,21 @@ public class DashboardActivityTest {
         dashboard.findViewById(R.id.floating_action_button).performClick();
         LoginQRCodeActivity scan = open(LoginQRCodeActivity.class, nextAfterDelay(dashboard));
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(scan).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void startStoresInstalledWalletAddressesAndAsksForOverlay() throws Exception {
+        GmPolicyApplication.getInstance().setUserKeys(TestUtil.storeKey(ctx));
+        PackageInfo wallet = new PackageInfo();
+        wallet.packageName = Constants.FIJI_WALLET_PACKAGE_NAME;
+        shadowOf(ctx.getPackageManager()).installPackage(wallet);
+
+        Robolectric.buildActivity(DashboardActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        SharedPrefs prefs = SharedPrefs.getInstance(ctx);
+        assertNotNull(prefs.getValue("wallet/address/" + Constants.FIJI_WALLET_PACKAGE_NAME));
+        assertNull(prefs.getValue("wallet/address/" + Constants.TUVALU_WALLET_PACKAGE_NAME));
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     // The dashboard starts its navigation targets 250 ms later.

@@ -25,6 +25,7 @@ import com.dranoren.digitallife.activity.ClearNodeAppsActivity;
 import com.dranoren.digitallife.activity.ConnectClearNodeActivity;
 import com.dranoren.digitallife.activity.LoginQRCodeActivity;
 import com.dranoren.digitallife.helper.Constants;
+import com.dranoren.dlt.DecryptedMqttMessage;
 import com.dranoren.dlt.SharedPrefs;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -171,6 +172,16 @@ public class DashboardActivityTest {
         assertNotNull(prefs.getValue("wallet/address/" + Constants.FIJI_WALLET_PACKAGE_NAME));
         assertNull(prefs.getValue("wallet/address/" + Constants.TUVALU_WALLET_PACKAGE_NAME));
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void messageThatFidoDoesNotAuthenticateShowsFailure() throws Exception {
+        GmPolicyApplication.getInstance().setUserKeys(TestUtil.storeKey(ctx));
+        Intent intent = new Intent(ctx, DashboardActivity.class)
+                .putExtra("mqttMessageExtra", new DecryptedMqttMessage("info", "News", "Hello"));
+        Robolectric.buildActivity(DashboardActivity.class, intent).setup();
+        TestUtil.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(ctx.getString(R.string.fidoAuthFailed), ShadowToast.getTextOfLatestToast());
     }
 
     // The dashboard starts its navigation targets 250 ms later.

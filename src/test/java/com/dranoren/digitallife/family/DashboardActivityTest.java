@@ -47,6 +47,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import me.pushy.sdk.Pushy;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,8 @@ public class DashboardActivityTest {
     public void setUp() throws IOException {
         server = StandInServer.start(folder.getRoot());
         SharedPrefs.getInstance(ctx).saveValue("settings/homeServer", server.url());
+        // Push registration goes to this machine too (the stand-in server answers it with 404).
+        Pushy.setEnterpriseConfig(server.url(), server.url(), ctx);
     }
 
     @After

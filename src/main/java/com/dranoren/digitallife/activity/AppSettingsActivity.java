@@ -132,9 +132,10 @@ public class AppSettingsActivity extends BaseActivity {
     private void saveBetaUpdatesSetting(boolean updatesSettings) {
         SharedPrefs prefs = SharedPrefs.getInstance(getApplicationContext());
         if (updatesSettings) {
-            // Beta enrollment is stored only when the user confirms. Choosing No unchecks the
-            // switch, which fires the listener again with false and stores false.
-            new AlertDialog.Builder(this).setMessage(R.string.settingsBetaUpdatesWarning).setPositiveButton(R.string.yes, (dialog, which) -> prefs.saveBoolean(BETA_UPDATES_KEY, true)).setNegativeButton(R.string.no, ((dialog, which) -> binding.switchBetaUpdates.setChecked(false))).create().show();
+            // Beta enrollment is stored only when the user confirms. Choosing No, or dismissing the
+            // dialog, unchecks the switch, which fires the listener again with false and stores false.
+            new AlertDialog.Builder(this).setMessage(R.string.settingsBetaUpdatesWarning).setPositiveButton(R.string.yes, (dialog, which) -> prefs.saveBoolean(BETA_UPDATES_KEY, true)).setNegativeButton(R.string.no, ((dialog, which) -> binding.switchBetaUpdates.setChecked(false)))
+                    .setOnCancelListener(dialog -> binding.switchBetaUpdates.setChecked(false)).create().show();
         }
         else {
             prefs.saveBoolean(BETA_UPDATES_KEY, false);

@@ -47,6 +47,7 @@ public class ClearRewardsActivity extends BaseActivity {
     private DecryptedMqttMessage notificationMessage;
     private boolean failed = false;
     private boolean allDone = false;
+    private boolean updating = false;
     private final Object syncSuccess = new Object();
 
 
@@ -96,7 +97,8 @@ public class ClearRewardsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         synchronized (syncSuccess) {
-            if (!allDone) {
+            if (!allDone && !updating) {
+                updating = true;
                 startAppUpdates();
             }
         }
@@ -123,6 +125,9 @@ public class ClearRewardsActivity extends BaseActivity {
                 });
             } else {
                 showUpgradeError();
+                synchronized (syncSuccess) {
+                    updating = false;
+                }
             }
 
             return null;

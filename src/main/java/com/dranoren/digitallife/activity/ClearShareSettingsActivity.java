@@ -14,6 +14,7 @@ import com.dranoren.digitallife.networking.BaseApplication;
 import com.dranoren.digitallife.networking.ClearShareApi;
 import com.dranoren.digitallife.node.ClearShareSettings;
 
+import java.text.NumberFormat;
 import java.util.Locale;
 
 /**
@@ -197,8 +198,8 @@ public class ClearShareSettingsActivity extends BaseActivity {
             // Sanitize collateral based on the divisor that we use for notches in the slider.
             double collateral = binding.sbCollateral.getProgress() / 4.0;
             settings.setCollateral(collateral)
-                    .setCollateralBudget(Double.parseDouble(binding.txtCollateralBudget.getText().toString()))
-                    .setMaxCollateral(Double.parseDouble(binding.txtCollateralMax.getText().toString()))
+                    .setCollateralBudget(NumberFormat.getInstance(Locale.getDefault()).parse(binding.txtCollateralBudget.getText().toString()).doubleValue())
+                    .setMaxCollateral(NumberFormat.getInstance(Locale.getDefault()).parse(binding.txtCollateralMax.getText().toString()).doubleValue())
                     .setCapacity(binding.sbMaxDiskSpace.getProgress() / notchMultiplier)
                     .setStorageRelativePercent(binding.sbStoragePrice.getProgress());
             return settings;

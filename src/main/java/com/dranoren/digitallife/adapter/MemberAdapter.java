@@ -53,11 +53,11 @@ public class MemberAdapter extends RecyclerView.Adapter<com.dranoren.digitallife
             PolicyHierarchy member = members.get(position);
             int res = R.drawable.ic_clip_face;
             // When no container is produced, the default face icon is kept and the holder's policy
-            // is not set here.
+            // is cleared, so a recycled cell does not keep the previous member.
             UiPolicyContainer p = member.getBasePolicy().toPolicyContainer(false, true);
+            holder.setPolicy(p);
             if(p != null) {
                 String avatarTag = p.getAvatarTag();
-                holder.setPolicy(p);
                 res = ChooseAvatarActivity.resourceFromAvatarTag(dashboard.getApplicationContext(), avatarTag);
             }
             holder.imgAvatar.setImageResource(res);

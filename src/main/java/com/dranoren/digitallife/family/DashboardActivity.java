@@ -188,21 +188,26 @@ public class DashboardActivity extends AppCompatActivity implements NavigationVi
         notificationMessage = getIntent().getParcelableExtra("mqttMessageExtra");
         Log.d(TAG, String.format("Found %s as push notification to process.", notificationMessage));
 
-        // The message is cleared in the callback whether or not authentication succeeded, so a
-        // later resume with the same intent reads it again from the extra.
+        // The message is cleared in the callback whether or not authentication succeeded, and
+        // removed from the intent, so a later resume with the same intent does not read it again.
         if (notificationMessage != null) {
+            getIntent().removeExtra("mqttMessageExtra");
             Log.i(TAG, "Processing message authentication using key client in UI app: " + notificationMessage);
             DerivedKeyClient keyClient = GmPolicyApplication.getInstance().getKeyClient(CryptoKeysService.getLifePackageName());
 
-            keyClient.authenticateMessage(notificationMessage, isAuthenticated -> {
-                if (!isAuthenticated) {
-                    Log.w(TAG, "Fido authentication was not successful. Notifying user...");
-                    BaseApplication.getInstance().threadSafeToast(getString(R.string.fidoAuthFailed));
-                }
+            if (keyClient != null) {
+                keyClient.authenticateMessage(notificationMessage, isAuthenticated -> {
+                    if (!isAuthenticated) {
+                        Log.w(TAG, "Fido authentication was not successful. Notifying user...");
+                        BaseApplication.getInstance().threadSafeToast(getString(R.string.fidoAuthFailed));
+                    }
 
-                notificationMessage = null;
-                return null;
-            });
+                    notificationMessage = null;
+                    return null;
+                });
+            } else {
+                Log.w(TAG, "No key client to authenticate the message with.");
+            }
         }
     }
 

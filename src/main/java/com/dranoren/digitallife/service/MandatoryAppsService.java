@@ -243,7 +243,8 @@ public class MandatoryAppsService extends JobService {
             if (responseBody != null) {
                 body = responseBody.string();
             }
-        } catch (IOException e) {
+        } catch (IOException | IllegalStateException e) {
+            // IllegalStateException: the body was read already.
             Log.e(TAG, "IO Error during API request to "+path, e);
         }
         return body;

@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +92,20 @@ public class ClearShareSettingsActivityTest {
         assertTrue(reopened.<CompoundButton>findViewById(R.id.switchEnabled).isChecked());
         assertEquals(6, progress(reopened, R.id.sbCollateral));
         assertEquals(30, progress(reopened, R.id.sbMaxDiskSpace));
+    }
+
+    @Test
+    public void commaDecimalLocaleSavesUnchangedSettings() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ClearShareSettingsActivity activity = openLoaded();
+            assertEquals("100,00", text(activity, R.id.txtCollateralBudget));
+            activity.findViewById(R.id.btnSaveSettings).performClick();
+            TestUtil.waitFor(activity::isFinishing);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

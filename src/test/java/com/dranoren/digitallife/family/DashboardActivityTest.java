@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -182,9 +183,26 @@ public class DashboardActivityTest {
         GmPolicyApplication.getInstance().setUserKeys(TestUtil.storeKey(ctx));
         Intent intent = new Intent(ctx, DashboardActivity.class)
                 .putExtra("mqttMessageExtra", new DecryptedMqttMessage("info", "News", "Hello"));
-        Robolectric.buildActivity(DashboardActivity.class, intent).setup();
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class, intent).setup();
         TestUtil.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(ctx.getString(R.string.fidoAuthFailed), ShadowToast.getTextOfLatestToast());
+
+        // Resumed again once the family is shown, as after another screen: the message was handled once.
+        RecyclerView grid = controller.get().findViewById(R.id.memberRv);
+        TestUtil.waitFor(() -> grid.getChildCount() == 1);
+        ShadowToast.reset();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void messageWithoutKeysLeavesFamilyShown() {
+        Intent intent = new Intent(ctx, DashboardActivity.class)
+                .putExtra("mqttMessageExtra", new DecryptedMqttMessage("info", "News", "Hello"));
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, intent).setup().get();
+        RecyclerView grid = dashboard.findViewById(R.id.memberRv);
+        TestUtil.waitFor(() -> grid.getChildCount() == 1);
     }
 
     // The dashboard starts its navigation targets 250 ms later.

@@ -83,13 +83,21 @@ public class MandatoryAppsServiceTest {
     }
 
     @Test
-    public void missingListFinishesJob() throws IOException {
+    public void missingOrUnparsableListFinishesJob() throws IOException {
         server = StandInServer.start(folder.getRoot());
         SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).saveValue("settings/updatesServer", server.url());
 
         MandatoryAppsService service = Robolectric.setupService(MandatoryAppsService.class);
         assertTrue(service.onStartJob(null));
         TestUtil.waitFor(() -> shadowOf(service).getIsJobFinished());
+
+        File updates = new File(folder.getRoot(), "updates");
+        assertTrue(updates.mkdirs());
+        Files.write(new File(updates, SystemProperties.getPhoneModel().replaceAll("\\s", "") + ".json").toPath(),
+                "not a list".getBytes(StandardCharsets.UTF_8));
+        MandatoryAppsService unparsable = Robolectric.setupService(MandatoryAppsService.class);
+        assertTrue(unparsable.onStartJob(null));
+        TestUtil.waitFor(() -> shadowOf(unparsable).getIsJobFinished());
     }
 
     private static void install(Context context, String packageName, long versionCode) {

@@ -197,9 +197,11 @@ public class ClearShareSettingsActivity extends BaseActivity {
 
             // Sanitize collateral based on the divisor that we use for notches in the slider.
             double collateral = binding.sbCollateral.getProgress() / 4.0;
+            // The amounts are shown in the default locale (bindUi), so they are read back in it.
+            NumberFormat amountFormat = NumberFormat.getInstance(Locale.getDefault());
             settings.setCollateral(collateral)
-                    .setCollateralBudget(NumberFormat.getInstance(Locale.getDefault()).parse(binding.txtCollateralBudget.getText().toString()).doubleValue())
-                    .setMaxCollateral(NumberFormat.getInstance(Locale.getDefault()).parse(binding.txtCollateralMax.getText().toString()).doubleValue())
+                    .setCollateralBudget(amountFormat.parse(binding.txtCollateralBudget.getText().toString()).doubleValue())
+                    .setMaxCollateral(amountFormat.parse(binding.txtCollateralMax.getText().toString()).doubleValue())
                     .setCapacity(binding.sbMaxDiskSpace.getProgress() / notchMultiplier)
                     .setStorageRelativePercent(binding.sbStoragePrice.getProgress());
             return settings;

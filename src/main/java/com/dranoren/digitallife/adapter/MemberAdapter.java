@@ -24,7 +24,7 @@ import java.util.List;
  * One avatar cell per person in the family hierarchy. Tapping the avatar opens that member's
  * FamilyMemberActivity.
  */
-public class MemberAdapter extends RecyclerView.Adapter<com.dranoren.digitallife.adapter.MemberAdapter.ViewHolder> {
+public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.ViewHolder> {
 
     private final DashboardActivity dashboard;
     private final List<PolicyHierarchy> members;
@@ -40,16 +40,14 @@ public class MemberAdapter extends RecyclerView.Adapter<com.dranoren.digitallife
     }
 
     @Override
-    public com.dranoren.digitallife.adapter.MemberAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cell, parent, false);
-        com.dranoren.digitallife.adapter.MemberAdapter.ViewHolder viewHolder = new com.dranoren.digitallife.adapter.MemberAdapter.ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(com.dranoren.digitallife.adapter.MemberAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         if(members != null && members.size() > position) {
-            int dataCount = members.size();
             PolicyHierarchy member = members.get(position);
             int res = R.drawable.ic_clip_face;
             // When no container is produced, the default face icon is kept and the holder's policy

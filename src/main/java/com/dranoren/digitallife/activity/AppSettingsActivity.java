@@ -13,6 +13,7 @@ import android.view.View;
 import com.dranoren.digitallife.R;
 import com.dranoren.digitallife.databinding.ActivityAppSettingsBinding;
 import com.dranoren.digitallife.family.GmPolicyApplication;
+import com.dranoren.digitallife.helper.Constants;
 import com.dranoren.digitallife.helper.Util;
 import com.dranoren.digitallife.networking.BaseApplication;
 import com.dranoren.dlt.SharedPrefs;
@@ -184,7 +185,7 @@ public class AppSettingsActivity extends BaseActivity {
         launchApp.setAction(Intent.ACTION_VIEW);
         // The ClearCARE activity is addressed by explicit package and class name, so a renamed
         // activity there breaks this launch.
-        launchApp.setClassName("software.clear.clearcare", String.format("%s.SplashActivity", "software.clear.clearcare"));
+        launchApp.setClassName(Constants.CLEARCARE_PACKAGE_NAME, String.format("%s.SplashActivity", Constants.CLEARCARE_PACKAGE_NAME));
         return launchApp;
     }
 
@@ -209,7 +210,7 @@ public class AppSettingsActivity extends BaseActivity {
     private void navigateToClearCare() {
         // If ClearCARE is missing, this opens its store listing, either in the installed
         // marketplace app or on the web, and this activity stays open.
-        if (Util.isAppInstalled(this, "software.clear.clearcare")) {
+        if (Util.isAppInstalled(this, Constants.CLEARCARE_PACKAGE_NAME)) {
             startActivity(openClearCare());
             finish();
         } else {
@@ -219,17 +220,17 @@ public class AppSettingsActivity extends BaseActivity {
 
             // Direct to installed marketplace if available, otherwise
             // to website.
-            if (BaseApplication.getInstance().isPackageInstalled("com.dranoren.marketplace")) {
-                appDetailsIntent.setClassName("com.dranoren.marketplace",
-                        String.format("%s.ui.details.DetailsActivity", "com.dranoren.marketplace"));
+            if (BaseApplication.getInstance().isPackageInstalled(Constants.CLEAR_APPS_PACKAGE_NAME)) {
+                appDetailsIntent.setClassName(Constants.CLEAR_APPS_PACKAGE_NAME,
+                        String.format("%s.ui.details.DetailsActivity", Constants.CLEAR_APPS_PACKAGE_NAME));
                 // These extras tell the marketplace details screen which package and repository to
                 // show.
-                appDetailsIntent.putExtra("INTENT_PACKAGE_NAME", "software.clear.clearcare");
-                appDetailsIntent.putExtra("STRING_REPO", "ClearAPPS");
+                appDetailsIntent.putExtra(Constants.INTENT_PACKAGE_NAME, Constants.CLEARCARE_PACKAGE_NAME);
+                appDetailsIntent.putExtra(Constants.STRING_REPO, "ClearAPPS");
             } else {
                 // Otherwise direct navigate to web site.
                 appDetailsIntent.setData(Uri.parse(String.format("https://store.example/app/%s",
-                        "software.clear.clearcare")));
+                        Constants.CLEARCARE_PACKAGE_NAME)));
             }
 
             startActivity(appDetailsIntent);

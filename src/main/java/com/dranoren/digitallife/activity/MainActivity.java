@@ -18,6 +18,7 @@ import androidx.core.app.NotificationCompat;
 import com.dranoren.digitallife.R;
 import com.dranoren.digitallife.family.DashboardActivity;
 import com.dranoren.digitallife.family.GmPolicyApplication;
+import com.dranoren.digitallife.helper.Constants;
 import com.dranoren.digitallife.networking.BaseApplication;
 import com.dranoren.dlt.CryptoKey;
 import com.dranoren.dlt.DecryptedMqttMessage;
@@ -210,8 +211,8 @@ public class MainActivity extends BaseActivity {
     private void launchClearPay() {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
-        intent.setClassName("com.dranoren.clearpay",
-                String.format("%s.activity.SplashActivity", "com.dranoren.clearpay"));
+        intent.setClassName(Constants.CLEARPAY_PACKAGE_NAME,
+                String.format("%s.activity.SplashActivity", Constants.CLEARPAY_PACKAGE_NAME));
 
         startActivity(intent);
     }

@@ -105,9 +105,9 @@ public class BackupWordsActivity extends BaseActivity implements KeyRestorer {
             CryptoKey.fromSecureStorage(this, this, integrator);
         } catch (Exception e) {
             Log.e("24-WORDS", "Error restoring key from secure enclave.");
-            Snackbar.make((binding.container),
+            Snackbar.make(binding.container,
                     "Error restoring key from secure enclave",
-                    0).show();
+                    Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -163,15 +163,15 @@ public class BackupWordsActivity extends BaseActivity implements KeyRestorer {
 
     @Override
     public void onGenericRestoreSuccess(DidKeys keychainKey, String identifier, SecureCharBuffer seedWords) {
-        Log.d("BackupWordsActivity", "onGenericRestoreSuccess is not supposed to be called outside of the service for now (OYP keys only).");
+        Log.d(TAG, "onGenericRestoreSuccess is not supposed to be called outside of the service for now (OYP keys only).");
     }
 
     @Override
     public void onRestoreError(Exception e) {
         Log.e(TAG, "Error restoring key from secure enclave: ", e);
-        Snackbar.make((binding.container),
+        Snackbar.make(binding.container,
                 "You don't have keys in secure storage.",
-                0).show();
+                Snackbar.LENGTH_LONG).show();
     }
 
 

@@ -166,7 +166,7 @@ public class ClearShareSettingsActivity extends BaseActivity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Uses the multiplier from the last bindUi. For example, progress 7 with
                 // multiplier 2 shows 3.5.
-                double maxDiskSpaceLabelNum = (double) progress / notchMultiplier;
+                double maxDiskSpaceLabelNum = progress / notchMultiplier;
                 binding.lblMaxDiskSpace.setText(String.format(getString(R.string.clearShareMaxSpace),
                         maxDiskSpaceLabelNum));
             }

@@ -220,8 +220,8 @@ public class MandatoryAppsService extends JobService {
                                     }
                                     return null;
                                 });
-                final String AUTHORITY = getString(R.string.fileProviderName);
-                Uri fileProviderURI = FileProvider.getUriForFile(getApplicationContext(), AUTHORITY, apk);
+                final String authority = getString(R.string.fileProviderName);
+                Uri fileProviderURI = FileProvider.getUriForFile(getApplicationContext(), authority, apk);
                 grantUriPermission("com.dranoren.marketplace.privileged", fileProviderURI, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Log.i(TAG, String.format("Calling install for URI %s by privileged extension.", fileProviderURI.toString()));
                 privilegedInstaller.installPackageInternal(fileProviderURI);
